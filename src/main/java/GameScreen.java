@@ -16,7 +16,7 @@ public class GameScreen extends Canvas implements Runnable, CommandListener {
         new SpriteFrame(0, 0, 48, 48, 200),
         new SpriteFrame(48, 0, 48, 48, 200)
     };
-    int current;
+    volatile int current;
     Thread gameThread = new Thread(this);
 
     public GameScreen(FlyElephant midlet) {
